@@ -1,0 +1,58 @@
+package com.quaronor;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.IOException;
+
+import org.apache.cordova.CordovaActivity;
+
+public class MainActivity extends CordovaActivity {
+	
+	private boolean isFirstStart;
+	
+   @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        		
+		SharedPreferencesUtil shared = new SharedPreferencesUtil(this,Contants.CONFIG);
+		
+		// True only once a previous launch has stored the flag below.
+		isFirstStart = shared.getBoolean(Contants.IS_FIRST_START);
+				
+		if (!isFirstStart) {
+			new SharedPreferencesUtil(
+					MainActivity.this, Contants.CONFIG);
+			// Stored before start.html loads, so every later launch shows adStart.html instead.
+			shared.putBoolean(Contants.IS_FIRST_START, true);
+			super.loadUrl("file:///android_asset/www/start.html");	
+		}else{
+			super.loadUrl("file:///android_asset/www/adStart.html");
+		}
+		
+		copyDataBaseToPhone();
+		
+	}
+
+   private void copyDataBaseToPhone() {
+	   
+	   DataBaseUti dataBase = new DataBaseUti(this);
+       boolean isExist = dataBase.checkDataBase();
+       
+       if (isExist) {
+           // The database already exists
+           Log.i("tag", "The database is exist.");
+       } else {
+           try {
+               dataBase.copyDataBase();
+           } catch (IOException e) {
+               // A failed copy ends onCreate with an Error rather than running without the
+               // database.
+               throw new Error("Error copying database");
+           }
+       }
+
+   }
+
+   	}

@@ -1,0 +1,9 @@
+package com.quaronor.wxapi;
+
+/**
+ * Adds no members; all behaviour comes from EntryActivity under this name.
+ */
+public class WXEntryActivity extends EntryActivity {
+
+
+}
