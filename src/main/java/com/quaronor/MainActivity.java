@@ -22,8 +22,6 @@ public class MainActivity extends CordovaActivity {
 		isFirstStart = shared.getBoolean(Contants.IS_FIRST_START);
 				
 		if (!isFirstStart) {
-			new SharedPreferencesUtil(
-					MainActivity.this, Contants.CONFIG);
 			// Stored before start.html loads, so every later launch shows adStart.html instead.
 			shared.putBoolean(Contants.IS_FIRST_START, true);
 			super.loadUrl("file:///android_asset/www/start.html");	
