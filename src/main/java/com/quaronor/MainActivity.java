@@ -16,14 +16,14 @@ public class MainActivity extends CordovaActivity {
     {
         super.onCreate(savedInstanceState);
         		
-		SharedPreferencesUtil shared = new SharedPreferencesUtil(this,Contants.CONFIG);
+		SharedPreferencesUtil shared = new SharedPreferencesUtil(this,Constants.CONFIG);
 		
 		// True only once a previous launch has stored the flag below.
-		isFirstStart = shared.getBoolean(Contants.IS_FIRST_START);
+		isFirstStart = shared.getBoolean(Constants.IS_FIRST_START);
 				
 		if (!isFirstStart) {
 			// Stored before start.html loads, so every later launch shows adStart.html instead.
-			shared.putBoolean(Contants.IS_FIRST_START, true);
+			shared.putBoolean(Constants.IS_FIRST_START, true);
 			super.loadUrl("file:///android_asset/www/start.html");	
 		}else{
 			super.loadUrl("file:///android_asset/www/adStart.html");

@@ -3,7 +3,7 @@ package com.quaronor;
 /**
  * Description:常量类
  */
-public final class Contants {
+public final class Constants {
 
     /**
      * IS_FIRST_START and CONFIG name stored preferences; renaming either loses the saved
