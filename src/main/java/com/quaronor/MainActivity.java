@@ -35,7 +35,7 @@ public class MainActivity extends CordovaActivity {
 
    private void copyDataBaseToPhone() {
 	   
-	   DataBaseUti dataBase = new DataBaseUti(this);
+	   DataBaseUtil dataBase = new DataBaseUtil(this);
        boolean isExist = dataBase.checkDataBase();
        
        if (isExist) {

@@ -7,12 +7,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DataBaseUti {
+public class DataBaseUtil {
 
 	private Context context;
 	private File file;
 
-	public DataBaseUti(Context context) {
+	public DataBaseUtil(Context context) {
 		this.context = context;
 		file = context.getDatabasePath("db_main");
 	}
