@@ -9,7 +9,7 @@ import org.apache.cordova.CordovaActivity;
 
 public class MainActivity extends CordovaActivity {
 	
-	private boolean isFirstStart;
+	private boolean hasStartedBefore;
 	
    @Override
     public void onCreate(Bundle savedInstanceState)
@@ -19,9 +19,9 @@ public class MainActivity extends CordovaActivity {
 		SharedPreferencesUtil shared = new SharedPreferencesUtil(this,Constants.CONFIG);
 		
 		// True only once a previous launch has stored the flag below.
-		isFirstStart = shared.getBoolean(Constants.IS_FIRST_START);
+		hasStartedBefore = shared.getBoolean(Constants.IS_FIRST_START);
 				
-		if (!isFirstStart) {
+		if (!hasStartedBefore) {
 			// Stored before start.html loads, so every later launch shows adStart.html instead.
 			shared.putBoolean(Constants.IS_FIRST_START, true);
 			super.loadUrl("file:///android_asset/www/start.html");	
